@@ -1,6 +1,8 @@
 package packages.AwesomeSnow.Snowflakes;
 
 import org.bukkit.Location;
+import org.bukkit.Particle;
+import org.bukkit.craftbukkit.v1_13_R1.entity.CraftPlayer;
 import org.bukkit.entity.Player;
 
 /**
@@ -9,7 +11,7 @@ import org.bukkit.entity.Player;
 public class Snowflakes_v1_13_R1 {
 	
 	public static void sendParticle(Player player, Location location, Float speed, Integer count) {
-		throw new Error("Unresolved compilation problems: \n\tCraftPlayer cannot be resolved to a type\n\tCraftPlayer cannot be resolved to a type\n");
+		((CraftPlayer) player).spawnParticle(Particle.SNOW_SHOVEL, location, count, 0, 0, 0, speed);
 	}
 
 }
